@@ -1,0 +1,5 @@
+// Stand-in for the vendor JAX-RPC runtime.
+package oracle.j2ee.ws.common.encoding;
+
+public class SOAPDeserializationContext extends SOAPSerializationContext {
+}

@@ -46,9 +46,11 @@ public class HttpClientTransport implements ClientTransport {
             if (session && cookie != null) {
                 sessionCookie = cookie.split(";", 2)[0];
             }
-            String type = String.valueOf(connection.getContentType());
-            if (status < 400 || type.contains("xml")) {
-                return status < 400 ? connection.getInputStream() : connection.getErrorStream();
+            if (status < 400) {
+                return connection.getInputStream();
+            }
+            if (String.valueOf(connection.getContentType()).contains("xml")) {
+                return connection.getErrorStream();
             }
             throw new ClientTransportException("HTTP " + status + " " + connection.getResponseMessage() + " from " + endpoint, null);
         } catch (IOException e) {

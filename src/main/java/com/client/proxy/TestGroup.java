@@ -5,6 +5,6 @@ public class TestGroup {
         try{
         Groups_IntegSoapHttpPortClient myPort = new Groups_IntegSoapHttpPortClient();
         System.out.println(myPort.getGroups("108882", "", ""));
-       }catch(Exception e){}
+       }catch(Exception e){ e.printStackTrace(); }
     }
 }

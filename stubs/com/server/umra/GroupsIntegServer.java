@@ -95,14 +95,15 @@ public class GroupsIntegServer {
         } catch (Exception e) {
             status = 500;
             answer.reset();
+            String reason = String.valueOf(e.getMessage());
             try {
                 SOAPMessage fault = MessageFactory.newInstance().createMessage();
-                fault.getSOAPBody().addFault(new QName(InternalSOAPMessage.FAULT.getNamespaceURI(), "Client"), String.valueOf(e.getMessage()));
+                fault.getSOAPBody().addFault(new QName(InternalSOAPMessage.FAULT.getNamespaceURI(), "Client"), reason);
                 fault.writeTo(answer);
             } catch (Exception unwritten) {
                 throw new IOException(unwritten);
             }
-            log.println("fault: " + e.getMessage().replace('\n', ' ') + caller);
+            log.println("fault: " + reason.replace('\n', ' ') + caller);
         }
         exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
         exchange.sendResponseHeaders(status, answer.size());

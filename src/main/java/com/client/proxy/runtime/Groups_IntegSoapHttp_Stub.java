@@ -39,7 +39,7 @@ public class Groups_IntegSoapHttp_Stub extends StubBase implements Groups_Integ_
     }
 
     public SOAPElement getGroups(java.lang.String groupCode, java.lang.String userName, java.lang.String password) throws RemoteException {
-        com.client.proxy.types.com.server.umra.types.GetGroupsResponseElement _result = null;
+        GetGroupsResponseElement _result = null;
         StreamingSenderState _state = null;
         try {
             _state = _start(_handlerChain);
@@ -67,7 +67,7 @@ public class Groups_IntegSoapHttp_Stub extends StubBase implements Groups_Integ_
                 _result = (GetGroupsResponseElement)((SOAPDeserializationState)_responseObj).getInstance();
             else
                 _result = (GetGroupsResponseElement) _responseObj;
-            return ((GetGroupsResponseElement) _result).getResult();
+            return _result.getResult();
         } catch(RemoteException e) {
             throw e;
         } catch(ClientTransportException e) {

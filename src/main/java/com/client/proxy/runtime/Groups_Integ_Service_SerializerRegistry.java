@@ -16,8 +16,6 @@ import oracle.j2ee.ws.common.encoding.SerializerRegistryBase;
 import oracle.j2ee.ws.common.encoding.SingletonDeserializerFactory;
 import oracle.j2ee.ws.common.encoding.SingletonSerializerFactory;
 import oracle.j2ee.ws.common.encoding.literal.LiteralFragmentSerializer;
-import oracle.j2ee.ws.common.soap.SOAPEncodingConstants;
-import oracle.j2ee.ws.common.soap.SOAPVersion;
 
 /*
  * This class defines serializers and deserializers for user defined types
@@ -28,20 +26,17 @@ public class  Groups_Integ_Service_SerializerRegistry extends SerializerRegistry
 
     public  javax.xml.rpc.encoding.TypeMappingRegistry getRegistry() {
         javax.xml.rpc.encoding.TypeMappingRegistry r = BasicService.createStandardTypeMappingRegistry();
-        javax.xml.rpc.encoding.TypeMapping tm = r.getTypeMapping(SOAPEncodingConstants.getSOAPEncodingConstants(SOAPVersion.SOAP_11).getURIEncoding());
-        tm = r.getTypeMapping("");
+        javax.xml.rpc.encoding.TypeMapping tm = r.getTypeMapping("");
         QName qname = new QName("http://umra.server.com/types/", "result");
-        LiteralFragmentSerializer ser = new LiteralFragmentSerializer(qname, true, false, QName.valueOf("{http://umra.server.com/types/}result"), "", false);
-        registerSerializer(tm, SOAPElement.class, qname,ser);
+        LiteralFragmentSerializer resultSerializer = new LiteralFragmentSerializer(qname, true, false, qname, "", false);
+        registerSerializer(tm, SOAPElement.class, qname,resultSerializer);
         qname = new QName("http://umra.server.com/types/", "getGroupsElement");
-        GetGroupsElement_LiteralSerializer serget = new GetGroupsElement_LiteralSerializer(qname, false);
-        registerSerializer(tm, GetGroupsElement.class, qname,serget);
+        GetGroupsElement_LiteralSerializer getGroupsSerializer = new GetGroupsElement_LiteralSerializer(qname, false);
+        registerSerializer(tm, GetGroupsElement.class, qname,getGroupsSerializer);
         qname = new QName("http://umra.server.com/types/", "getGroupsResponseElement");
-        GetGroupsResponseElement_LiteralSerializer serget1 = new GetGroupsResponseElement_LiteralSerializer(qname, false);
-        registerSerializer(tm, GetGroupsResponseElement.class, qname,serget1);
-        Groups_Integ_Service_SerializerRegistry12 internalRegistry = new Groups_Integ_Service_SerializerRegistry12();
-        javax.xml.rpc.encoding.TypeMappingRegistry newR = internalRegistry.getRegistry(r);
-        return newR;
+        GetGroupsResponseElement_LiteralSerializer getGroupsResponseSerializer = new GetGroupsResponseElement_LiteralSerializer(qname, false);
+        registerSerializer(tm, GetGroupsResponseElement.class, qname,getGroupsResponseSerializer);
+        return new Groups_Integ_Service_SerializerRegistry12().getRegistry(r);
     }
 
     private static void registerSerializer(javax.xml.rpc.encoding.TypeMapping tm, Class clazz, QName qname, Serializer ser) {

@@ -43,9 +43,8 @@ public class Groups_Integ_Service_Impl extends BasicService implements Groups_In
     }
 
     public Groups_Integ_PortType getGroups_IntegSoapHttpPort() {
-        String[] roles = new String[]{};
         HandlerChainImpl handlerChain = new HandlerChainImpl(getHandlerRegistry().getHandlerChain(ns1_Groups_IntegSoapHttpPort_QNAME));
-        handlerChain.setRoles(roles);
+        handlerChain.setRoles(new String[]{});
         Groups_IntegSoapHttp_Stub stub = new Groups_IntegSoapHttp_Stub(handlerChain);
         try { stub._initialize(super.internalTypeRegistry); } catch (javax.xml.rpc.JAXRPCException e) { throw e;} catch (Exception e) { throw new javax.xml.rpc.JAXRPCException(e.getMessage(), e); }
         return stub;
